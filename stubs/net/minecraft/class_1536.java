@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FishingBobberEntity (class_1536): the owner's hook until discarded.
+// Stand-in for Minecraft's FishingBobberEntity (class_1536).
 package net.minecraft;
 
 public class class_1536 extends class_1297 {

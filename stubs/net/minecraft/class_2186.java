@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityArgumentType (class_2186): finds the named player.
+// Stand-in for Minecraft's EntityArgumentType (class_2186).
 package net.minecraft;
 
 import com.mojang.brigadier.CommandContext;

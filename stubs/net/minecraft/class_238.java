@@ -28,14 +28,10 @@ public record class_238(double[] lo, double[] hi) {
         double[] s = axes(from), d = axes(span);
         double t0 = 0, t1 = 1;
         for (int i = 0; i < 3; i++) {
-            if (d[i] == 0) {
-                if (s[i] < lo[i] || s[i] > hi[i]) return Optional.empty();
-                continue;
-            }
             double a = (lo[i] - s[i]) / d[i], b = (hi[i] - s[i]) / d[i];
             t0 = Math.max(t0, Math.min(a, b));
             t1 = Math.min(t1, Math.max(a, b));
         }
-        return t0 > t1 ? Optional.empty() : Optional.of(from.method_1019(span.method_1021(t0)));
+        return t0 <= t1 ? Optional.of(from.method_1019(span.method_1021(t0))) : Optional.empty();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Text (class_2561), with MutableText's formatted(); it keeps the string only.
+// Stand-in for Minecraft's Text (class_2561), with MutableText's formatted().
 package net.minecraft;
 
 public class class_2561 {

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's argument builders, each also its node: a literal or an argument of any word.
+// Stand-in for Brigadier's argument builders; each is also the node it builds.
 package com.mojang.brigadier;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandContext: the source and the typed arguments.
+// Stand-in for Brigadier's CommandContext.
 package com.mojang.brigadier;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandDispatcher: walks the typed words through the registered tree.
+// Stand-in for Brigadier's CommandDispatcher.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
@@ -14,12 +14,12 @@ public class CommandDispatcher<S> {
         Map<String, String> arguments = new HashMap<>();
         ArgumentBuilder<S> node = null;
         for (String word : input.trim().split(" +")) {
-            node = nodes.stream().filter(n -> n.requirement.test(source) && (!n.literal || n.name.equals(word)))
-                .findFirst().orElseThrow(() -> new CommandSyntaxException("Unknown or incomplete command"));
+            node = nodes.stream().filter(n -> n.requirement.test(source) && (!n.literal || n.name.equals(word))).findFirst().orElse(null);
+            if (node == null) break;
             if (!node.literal) arguments.put(node.name, word);
             nodes = node.children;
         }
-        if (node.command == null) throw new CommandSyntaxException("Unknown or incomplete command");
+        if (node == null || node.command == null) throw new CommandSyntaxException("Unknown or incomplete command");
         return node.command.run(new CommandContext<>(source, arguments));
     }
 }

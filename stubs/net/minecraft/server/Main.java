@@ -3,8 +3,7 @@ package net.minecraft.server;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import java.io.*;
-import java.util.Map;
+import java.util.*;
 import java.util.regex.*;
 import net.fabricmc.api.*;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
@@ -16,9 +15,9 @@ public class Main {
         System.setProperty("org.slf4j.simpleLogger.log.explosiverods", "info");
         String manifest = new String(Main.class.getResourceAsStream("/fabric.mod.json").readAllBytes());
         for (String side : new String[] {"main", "client"}) {
-            Matcher list = Pattern.compile("\"" + side + "\"\\s*:\\s*\\[([^]]*)]").matcher(manifest);
-            for (Matcher name = Pattern.compile("\"([^\"]+)\"").matcher(list.find() ? list.group(1) : ""); name.find(); ) {
-                Object entrypoint = Class.forName(name.group(1)).getConstructor().newInstance();
+            Matcher list = Pattern.compile("\"" + side + "\"\\s*:\\s*\\[([^]]*)").matcher(manifest);
+            for (Matcher name = Pattern.compile("[\\w.$]+").matcher(list.find() ? list.group(1) : ""); name.find(); ) {
+                Object entrypoint = Class.forName(name.group()).getConstructor().newInstance();
                 if (side.equals("main")) ((ModInitializer) entrypoint).onInitialize();
                 else ((ClientModInitializer) entrypoint).onInitializeClient();
             }
@@ -30,17 +29,17 @@ public class Main {
             "Steve", new class_3222(world, "Steve", new class_243(0.5, 64, 0.5), 4),
             "Alex", new class_3222(world, "Alex", new class_243(4.5, 64, 0.5), 0));
         new class_1309(world, "Zombie", new class_243(0.5, 64, 10.5));
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line; (line = in.readLine()) != null; ) {
-            String[] words = line.trim().split(" +");
+        for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) {
+            String[] words = in.nextLine().trim().split(" +", 2);
             class_3222 player = players.get(words[0]);
             String action = player != null && words.length > 1 ? words[1] : "";
             try {
                 if (action.startsWith("/")) {
-                    dispatcher.execute(line.substring(line.indexOf('/') + 1), new class_2168(world, player.level));
-                } else if (action.equals("look") && words.length == 4) {
-                    player.yaw = Float.parseFloat(words[2]);
-                    player.pitch = Float.parseFloat(words[3]);
+                    dispatcher.execute(action.substring(1), new class_2168(world, player.level));
+                } else if (action.matches("look \\S+ \\S+")) {
+                    String[] angles = action.split(" ");
+                    player.yaw = Float.parseFloat(angles[1]);
+                    player.pitch = Float.parseFloat(angles[2]);
                 } else if (action.equals("use")) {
                     use(player, world);
                 } else {
@@ -49,18 +48,16 @@ public class Main {
             } catch (CommandSyntaxException e) {
                 System.out.println(e.getMessage());
             } catch (IllegalArgumentException e) {
-                System.out.println("Type <player> /<command>, <player> look <yaw> <pitch> or <player> use (players: Steve, Alex)");
+                System.out.println("Takes <player> /<command>, <player> look <yaw> <pitch> or <player> use (Steve or Alex)");
             }
         }
     }
 
     static void use(class_3222 player, class_3218 world) {
-        class_1799 stack = player.method_5998(class_1268.field_5808);
         if (UseItemCallback.EVENT.invoker().interact(player, world, class_1268.field_5808) == class_1269.field_5811
-                && stack.method_7909() == class_1802.field_8378) {
+                && player.method_5998(class_1268.field_5808).method_7909() == class_1802.field_8378) {
             if (player.field_7513 != null) {
                 player.field_7513.method_31472();
-                System.out.println(player.name + " reels the hook in");
             } else {
                 class_243 eyes = player.method_33571(), end = eyes.method_1019(player.method_5720().method_1021(30));
                 class_3965 ground = world.method_17742(new class_3959(eyes, end, class_3959.class_3960.field_17559, class_3959.class_242.field_1348, player));
