@@ -157,12 +157,11 @@ public class CustomFishingRodHandler {
                         if (x == 0 && z == 0) continue;
                         
                         class_2338 spreadPos = drillPos.method_10069(x, 0, z);
-                        final class_2338 finalSpreadPos = spreadPos;
                         world.method_8503().execute(() -> {
                             world.method_8437(null,
-                                finalSpreadPos.method_10263() + 0.5,
+                                spreadPos.method_10263() + 0.5,
                                 currentY + 0.5,
-                                finalSpreadPos.method_10260() + 0.5,
+                                spreadPos.method_10260() + 0.5,
                                 1.5f,
                                 class_1937.class_7867.field_40891);
                         });
